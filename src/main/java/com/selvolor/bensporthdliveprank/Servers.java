@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
@@ -23,18 +22,16 @@ public class Servers extends AppCompatActivity {
                 "Server USA 3", "Server UK 1", "Server UK 3", "Server 3", "Server 4", "Server 5", "Server 6", "Server 11", "Server 12",
                 "Server 13", "Server 14", "Server 15", "Server 16"};
 
-        ListAdapter lsta = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, server);
-        final ListView lstv = (ListView) findViewById(R.id.listview1);
-        lstv.setAdapter(lsta);
+        final ListView listView = (ListView) findViewById(R.id.listview1);
+        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, server));
 
-        lstv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The label is read back from the adapter at the tapped position, so the toast
                 // shows exactly what the row displays, including repeated labels.
-                String food = String.valueOf(parent.getItemAtPosition(position));
-                Toast.makeText(Servers.this, food, Toast.LENGTH_LONG).show();
-                Intent intent = new Intent(Servers.this, Loading.class);
-                startActivity(intent);
+                String label = String.valueOf(parent.getItemAtPosition(position));
+                Toast.makeText(Servers.this, label, Toast.LENGTH_LONG).show();
+                startActivity(new Intent(Servers.this, Loading.class));
             }
         });
     }
