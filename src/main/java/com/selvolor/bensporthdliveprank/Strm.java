@@ -77,12 +77,10 @@ public class Strm extends AppCompatActivity implements View.OnClickListener {
         //interstitial
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
-        AdRequest adrequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adrequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         //native
         NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
-        AdRequest request = new AdRequest.Builder().build();
-        adView.loadAd(request);
+        adView.loadAd(new AdRequest.Builder().build());
 
         // findViewById returns null if the strm layout lacks an id, and the setOnClickListener
         // call below would then throw a NullPointerException.
@@ -216,8 +214,7 @@ public class Strm extends AppCompatActivity implements View.OnClickListener {
         // The interstitial is shown after Webv is started, so it appears on top of the new screen.
         displayInterstitial();
         // A fresh request is made after every click so a later tap has an ad to show.
-        AdRequest adrequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adrequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     private void displayInterstitial() {
